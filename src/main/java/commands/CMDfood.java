@@ -35,7 +35,7 @@ public class CMDfood implements CommandExecutor
             p.sendMessage(prefix + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
           }
         } else {
-          p.sendMessage(prefix + "§cBitte benutze nur §g/regen §c oder §g/reg");
+          p.sendMessage(prefix + "§cBitte benutze nur §g/food §c oder §g/food <Spieler>");
         }
       } else
         p.sendMessage(prefix + "§cDazu hast du keine Rechte");

@@ -31,7 +31,7 @@ implements CommandExecutor {
 						p.sendMessage(String.valueOf(prefix) + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
 					}
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze nur §g/regen §c oder §g/reg");
+					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze nur §g/forcekill §c oder §g/forcekill <Spieler>");
 				}
 			} else {
 				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
