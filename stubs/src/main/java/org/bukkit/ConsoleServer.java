@@ -42,7 +42,12 @@ public class ConsoleServer {
 				Bukkit.getOnlinePlayers().add(new Player(words[1], world, rest));
 				continue;
 			}
-			CommandSender sender = words[0].equals("console") ? console : Bukkit.getPlayer(words[0]);
+			CommandSender sender = words[0].equals("console") ? console : null;
+			for (Player p : Bukkit.getOnlinePlayers()) {
+				if (p.getName().equals(words[0])) {
+					sender = p;
+				}
+			}
 			String label = words[1].substring(1);
 			PluginCommand command = plugin.getCommand(label);
 			if (sender == null) {
