@@ -13,7 +13,7 @@ implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("day") && (sender instanceof Player)) {
 			Player p = (Player)sender;
 			if (p.hasPermission("utils.night")) {
-				p.sendMessage(String.valueOf(prefix) + "§7Du hast die Zeit §a§lerfolgreich §7auf Tag geändert");
+				p.sendMessage(prefix + "§7Du hast die Zeit §a§lerfolgreich §7auf Tag geändert");
 				// Sets only the sender's current world to tick 1000 of the 24000-tick day cycle;
 				// other worlds keep their time.
 				p.getLocation().getWorld().setTime(1000L);

@@ -20,12 +20,12 @@ implements CommandExecutor {
 				if (args.length == 1 && args[0].matches("[0-3]")) {
 					int mode = Integer.parseInt(args[0]);
 					p.setGameMode(modes[mode]);
-					p.sendMessage(String.valueOf(prefix) + "§aDu bist nun im §6" + names[mode] + "§a!");
+					p.sendMessage(prefix + "§aDu bist nun im §6" + names[mode] + "§a!");
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze /gm <0|1|2|3>");
+					p.sendMessage(prefix + "§cBitte benutze /gm <0|1|2|3>");
 				}
 			} else {
-				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
+				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
 		}
 		return false;

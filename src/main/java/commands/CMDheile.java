@@ -18,23 +18,23 @@ implements CommandExecutor {
 				if (args.length == 0) {
 					// 20.0 health points equal ten full hearts.
 					p.setHealth(20.0);
-					p.sendMessage(String.valueOf(prefix) + "§aDu wurdest erfolgreich geheilt!");
+					p.sendMessage(prefix + "§aDu wurdest erfolgreich geheilt!");
 				} else if (args.length == 1) {
 					// Replies use target.getName(), the resolved name, while the not-found message
 					// echoes the argument as typed.
 					Player target = Bukkit.getPlayer(args[0]);
 					if (target != null) {
 						target.setHealth(20.0);
-						target.sendMessage(String.valueOf(prefix) + "§aDu wurdest vom Spieler " + p.getName() + " geheilt!");
-						p.sendMessage(String.valueOf(prefix) + "§a Der Spieler §6" + target.getName() + "§a wurde erfolgreich geheilt!");
+						target.sendMessage(prefix + "§aDu wurdest vom Spieler " + p.getName() + " geheilt!");
+						p.sendMessage(prefix + "§a Der Spieler §6" + target.getName() + "§a wurde erfolgreich geheilt!");
 					} else {
-						p.sendMessage(String.valueOf(prefix) + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
+						p.sendMessage(prefix + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
 					}
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze nur §g/regen §c oder §g/reg");
+					p.sendMessage(prefix + "§cBitte benutze nur §g/regen §c oder §g/reg");
 				}
 			} else {
-				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
+				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
 		}
 		return false;

@@ -16,12 +16,12 @@ implements CommandExecutor {
 			if (p.hasPermission("utils.reg")) {
 				if (args.length == 0) {
 					p.setHealth(20.0);
-					p.sendMessage(String.valueOf(prefix) + "§aDu wurdest erfolgreich geheilt!");
+					p.sendMessage(prefix + "§aDu wurdest erfolgreich geheilt!");
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cWenn du einen Spieler heilen willst, nutze /regen <Spieler>");
+					p.sendMessage(prefix + "§cWenn du einen Spieler heilen willst, nutze /regen <Spieler>");
 				}
 			} else {
-				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
+				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
 		}
 		return false;

@@ -22,15 +22,15 @@ implements CommandExecutor {
 						// Opens the target's live inventory, so items the viewer moves change the
 						// target's inventory directly.
 						p.openInventory(t.getInventory());
-						p.sendMessage(String.valueOf(prefix) + "§aDu hast das Inventar von §6" + t.getName() + "§a geöffnet!");
+						p.sendMessage(prefix + "§aDu hast das Inventar von §6" + t.getName() + "§a geöffnet!");
 					} else {
-						p.sendMessage(String.valueOf(prefix) + "§cDer Spieler §6" + args[0] + " ist nicht online!");
+						p.sendMessage(prefix + "§cDer Spieler §6" + args[0] + " ist nicht online!");
 					}
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze /inv <Spieler>");
+					p.sendMessage(prefix + "§cBitte benutze /inv <Spieler>");
 				}
 			} else {
-				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
+				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
 		}
 		return false;

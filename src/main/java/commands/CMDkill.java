@@ -18,23 +18,23 @@ implements CommandExecutor {
 				// player.
 				if (args.length == 0) {
 					p.setHealth(0.0);
-					p.sendMessage(String.valueOf(prefix) + "§aDu hast dich getötet!");
+					p.sendMessage(prefix + "§aDu hast dich getötet!");
 				} else if (args.length == 1) {
 					Player target = Bukkit.getPlayer(args[0]);
 					// An offline or unknown name only produces a message and nobody is affected.
 					if (target != null) {
 						// Health 0.0 kills the target outright.
 						target.setHealth(0.0);
-						target.sendMessage(String.valueOf(prefix) + "§aDu wurdest vom Spieler " + p.getName() + " getötet!");
-						p.sendMessage(String.valueOf(prefix) + "§aDer Spieler §6" + target.getName() + "§a wurde erfolgreich getötet!");
+						target.sendMessage(prefix + "§aDu wurdest vom Spieler " + p.getName() + " getötet!");
+						p.sendMessage(prefix + "§aDer Spieler §6" + target.getName() + "§a wurde erfolgreich getötet!");
 					} else {
-						p.sendMessage(String.valueOf(prefix) + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
+						p.sendMessage(prefix + "§cDer Spieler §6" + args[0] + "§c ist nicht auf dem Server");
 					}
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§cBitte benutze nur §g/forcekill §c oder §g/forcekill <Spieler>");
+					p.sendMessage(prefix + "§cBitte benutze nur §g/forcekill §c oder §g/forcekill <Spieler>");
 				}
 			} else {
-				p.sendMessage(String.valueOf(prefix) + "§cDazu hast du keine Rechte");
+				p.sendMessage(prefix + "§cDazu hast du keine Rechte");
 			}
 		}
 		return false;

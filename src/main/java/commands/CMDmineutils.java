@@ -14,8 +14,8 @@ implements CommandExecutor {
 		// nothing.
 		if (cmd.getName().equalsIgnoreCase("mineutils") && (sender instanceof Player)) {
 			Player p = (Player)sender;
-			p.sendMessage(String.valueOf(prefix) + "§7MineUtils v1.1.8 von ExampleDev");
-			p.sendMessage(String.valueOf(prefix) + "§7Support: §dhttps://support.example/MineUtils/issues");
+			p.sendMessage(prefix + "§7MineUtils v1.1.8 von ExampleDev");
+			p.sendMessage(prefix + "§7Support: §dhttps://support.example/MineUtils/issues");
 		}
 		return false;
 	}

@@ -13,7 +13,7 @@ implements CommandExecutor {
 		if (cmd.getName().equalsIgnoreCase("night") && (sender instanceof Player)) {
 			Player p = (Player)sender;
 			if (p.hasPermission("utils.night")) {
-				p.sendMessage(String.valueOf(prefix) + "§7Du hast die Zeit §a§lerfolgreich §7auf Nacht geändert");
+				p.sendMessage(prefix + "§7Du hast die Zeit §a§lerfolgreich §7auf Nacht geändert");
 				p.getLocation().getWorld().setTime(20000L);
 			}
 		}

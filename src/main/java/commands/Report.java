@@ -27,7 +27,7 @@ public class Report implements CommandExecutor {
 						// always ends in a space.
 						String reason = "";
 						for (int i = 1; i < args.length; i++) {
-							reason = String.valueOf(reason) + args[i] + " ";
+							reason = reason + args[i] + " ";
 						}
 						// Only online holders of utils.reportsee are told; with none online the
 						// report reaches nobody, yet the sender still sees success.
@@ -42,13 +42,13 @@ public class Report implements CommandExecutor {
 							}
 						}
 						p.sendMessage(
-								String.valueOf(prefix) + "§7Du hast den Spieler §a§lerfolgreich §7reportet.");
+								prefix + "§7Du hast den Spieler §a§lerfolgreich §7reportet.");
 						return true;
 					}
-					p.sendMessage(String.valueOf(prefix)
+					p.sendMessage(prefix
 							+ "§7Dieser Spieler ist momentan §c§lnicht §7online.");
 				} else {
-					p.sendMessage(String.valueOf(prefix) + "§7Bitte nutze: §c/report <Spieler> <Grund>");
+					p.sendMessage(prefix + "§7Bitte nutze: §c/report <Spieler> <Grund>");
 				}
 			} else {
 				p.sendMessage("§cDazu hast du keine Rechte");
